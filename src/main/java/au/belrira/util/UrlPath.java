@@ -58,8 +58,10 @@ public class UrlPath {
                 .map(s -> s.split("=", 2))
                 .collect(Collectors.toMap(s -> s[0], s -> s[1]));
 
-        // "/a/b" splits to ["", "a", "b"]; trailing empty segments are dropped.
-        return new UrlPath(List.of(uri.getPath().split("/")), map);
+        // "/a/b" splits to ["", "a", "b"]; trailing empty segments are dropped, but "/" keeps its
+        // leading one.
+        String[] segments = uri.getPath().split("/");
+        return new UrlPath(List.of(segments.length == 0 ? new String[]{""} : segments), map);
     }
 
     public static boolean isNullOrBlank(String s) {
