@@ -61,14 +61,14 @@ public class Tokeniser implements Iterator<Token> {
         try(var reader = Files.newBufferedReader(path)) {
             // A run of letters and digits forms one word; every other non-space character is its
             // own token, so "a1(b)" gives a1, (, b, ).
-            var tokeniser = Pattern.compile("[a-zA-Z0-9][a-zA-Z0-9]*|\\S");
+            var pattern = Pattern.compile("[a-zA-Z0-9][a-zA-Z0-9]*|\\S");
 
             var tokens = new ArrayList<Token>();
 
             String line;
             // Input is matched one line at a time, so no token spans a line break.
             while ((line = reader.readLine()) != null) {
-                var matches = tokeniser.matcher(line);
+                var matches = pattern.matcher(line);
 
                 while (matches.find()) {
                     var result = matches.group();
